@@ -84,7 +84,7 @@ public class Bibliotheque {
           } catch (Exception e) {        // if bad
         	  System.out.println(file+": Line "+nbLig+" is bad"); 
    		   e.printStackTrace();
-   		  System.exit(0);
+   		  System.exit(1);
           }
           // Reached only when loading succeeds, since every failure path exits first.
           br.close();

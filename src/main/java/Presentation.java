@@ -71,9 +71,9 @@ public class Presentation {
 	        			   }
 	        			   Photo p = bib.li.get(n);
 	        			   Photo q = bib.li.get(m);
-	        			   // Indexes n and m may be equal; the used flag is checked before either
-	        			   // is set, so the same vertical photo twice on one line passes.
-	        			   if (p.used|| q.used) {
+	        			   // The used flags are checked before either is set, so n==m is refused
+	        			   // here too: one photo may not fill both places of a slide.
+	        			   if (p.used|| q.used|| n==m) {
 	        				   System.out.println(file+": Line "+nbLig+" is bad. Photo already used"); 
 		        		       System.exit(1);
 	        			   }
@@ -100,7 +100,7 @@ public class Presentation {
 	          } catch (Exception e) {
 	        	  System.out.println(file+": Line "+nbLig+" is bad"); 
         		   e.printStackTrace();
-        		  System.exit(0);
+        		  System.exit(1);
 	          }
 	      br.close();
 	}

@@ -19,6 +19,7 @@ public class Solution {
 		catch (Exception e) {
 			System.out.println("Problem");
 			 e.printStackTrace();
+			System.exit(1);
 		}
 	}
 

@@ -53,6 +53,7 @@ public class Test {
 		catch (Exception e) {
 			System.out.println("Problem");
 			 e.printStackTrace();
+			System.exit(1);
 		}
 	}
 

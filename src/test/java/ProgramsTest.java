@@ -50,21 +50,24 @@ public class ProgramsTest {
 		"Solution p s; 2|H 1 a|V 1|; 1|0|; p: Line 3 is bad|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|; 1|0|; p: Line 4 is bad|status 1",
 		"Solution p s; 1|H 1 a|H 1 b|; 1|0|; p: Too many lines in the file|Points : 0|status 0",
+		"Solution p s; two|H 1 a|; 1|0|; p: Line 1 is bad|status 1",
 		// Presentation.build
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 1|3|; s: Line 2 is bad. Photo does not exist|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 2|0|0|; s: Line 3 is bad. Photo already used|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 2|1 2|2 1|; s: Line 3 is bad. Photo already used|status 1",
+		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 1|1 1|; s: Line 2 is bad. Photo already used|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 1|1|; s: Line 2 is bad. Horizontal Photo expected|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 1|0 1|; s: Line 2 is bad. Vertical Photo expected|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 1|0|1 2|; s: Too many lines in the file|status 1",
 		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 2|0|; s: Line 3 is bad|status 1",
+		"Solution p s; 3|H 1 a|V 1 b|V 1 c|; 1|x|; s: Line 2 is bad|status 1",
 		// the mains
 		"Solution p;;; Problem: 2 argument expected|status 1",
 		"Test;;; Problem: 1 argument expected|status 1",
-		"Solution missing s;; 1|0|; Problem|status 0",
+		"Solution missing s;; 1|0|; Problem|status 1",
 		"Test p; 0|;; ---------Photos--------------|---------Horizontal Photo--------------|"
 			+"---------Vertical Photo----------------|--------------General info------------|"
-			+"Number of H Photo 0|Number of V Photo 0|Number of Tags 0|Problem|status 0",
+			+"Number of H Photo 0|Number of V Photo 0|Number of Tags 0|Problem|status 1",
 	})
 	void printsAndExits(String command, String photos, String slides, String expected) throws Exception {
 		assertEquals(expected.replace('|', '\n'), run(command, photos, slides));
