@@ -42,14 +42,13 @@ public class Bibliotheque {
                        System.exit(1);
             	 }
         		   boolean hor = true;
-        		   int curId=idPhoto++;
         		   if (car[0].equals("H")) hor=true;  // check if it is a horizontal photo
         		   else  if (car[0].equals("V")) hor=false; // check if it is a vertical photo
                   else {         // otherwise, it is bad, nor Vertical nor Horizontal
                 	  System.out.println(file+": Line "+nbLig+" is bad");
                 		 System.exit(1);
                   }
-        		   curPhoto = new Photo(curId, hor); //create a new photo
+        		   curPhoto = new Photo(idPhoto++, hor); //create a new photo
         		   li.add(curPhoto);   // add to big list
         		   if (hor) {  // add to Horizontal list
         			   liH.add(curPhoto);

@@ -22,7 +22,6 @@ public class Presentation {
 	       int nbLig=1;
 	      String  st;
 	      st = br.readLine();
-	      int idPhoto=0;
 	      try {
 	          if (st!=null) {
 	        	  size = Integer.parseInt(st);
