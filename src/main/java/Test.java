@@ -26,28 +26,28 @@ public class Test {
 			System.out.println("Number of H Photo "+bib.liH.size());
 			System.out.println("Number of V Photo "+bib.liV.size());
 			System.out.println("Number of Tags "+bib.tags.size());
-			int num1=0;
-			int num2=0;
+			int nbPhoto=0;
+			int totalTags=0;
 			for (Photo p: bib.liH) {
-				++num1;
-				num2+=p.tags.size();
+				++nbPhoto;
+				totalTags+=p.tags.size();
 			}
 			for (Photo p: bib.liV) {
-				++num1;
-				num2+=p.tags.size();
+				++nbPhoto;
+				totalTags+=p.tags.size();
 			}
-			// Integer division truncates the average. A file with no photos makes num1 zero and
+			// Integer division truncates the average. A file with no photos makes nbPhoto zero and
 			// throws ArithmeticException, which the catch reports as "Problem".
-			System.out.println("Number of tags per photo "+num2/num1);
-			int num3=0;
-			int num4=0;
+			System.out.println("Number of tags per photo "+totalTags/nbPhoto);
+			int nbTag=0;
+			int totalPhotos=0;
 			// Counts one entry per tag occurrence, including repeats on one line, so this average
 			// can exceed distinct photo counts.
 			for (String s: bib.tags.keySet()) {
-				++num3;
-				num4+=bib.tags.get(s).size();
+				++nbTag;
+				totalPhotos+=bib.tags.get(s).size();
 			}
-			System.out.println("Number of photo per tags "+num4/num3);
+			System.out.println("Number of photo per tags "+totalPhotos/nbTag);
 			
 		}
 		catch (Exception e) {
