@@ -3,10 +3,10 @@ import java.util.TreeSet;
 public class Photo {
 	public int id; // id 
 	public TreeSet<String> tags;  // list of tags
+	boolean horizontal;  // horizontal or Vertical
 	/**
 	 * Set by Presentation.build so each photo appears on at most one slide.
 	 */
-	boolean horizontal;  // horizontal or Vertical
 	boolean used;  // used or not
 	
 	public Photo(int id, boolean horizontal) {   // constructor
