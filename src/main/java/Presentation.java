@@ -70,8 +70,8 @@ public class Presentation {
 	        			   }
 	        			   Photo p = bib.li.get(n);
 	        			   Photo q = bib.li.get(m);
-	        			   // The used flags are checked before either is set, so n==m is refused
-	        			   // here too: one photo may not fill both places of a slide.
+	        			   // The used flags are checked before either is set, so n==m needs its own
+	        			   // test: one photo may not fill both places of a slide.
 	        			   if (p.used|| q.used|| n==m) {
 	        				   System.out.println(file+": Line "+nbLig+" is bad. Photo already used"); 
 		        		       System.exit(1);
